@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's render matrix stack; nothing is rendered.
+package com.mojang.blaze3d.matrix;
+
+public class MatrixStack {
+}

@@ -1,0 +1,33 @@
+// Stand-in for Minecraft's client.
+package net.minecraft.client;
+
+import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.world.World;
+
+public class Minecraft {
+	private static final Minecraft instance = new Minecraft();
+	public final KeyboardListener field_195559_v = new KeyboardListener();
+	private final TextureManager textureManager = new TextureManager();
+	public ClientPlayerEntity field_71439_g = new ClientPlayerEntity(new World());
+	public ServerPlayerEntity serverPlayer = new ServerPlayerEntity(new World());
+	public Screen field_71462_r;
+
+	public static Minecraft func_71410_x() {
+		return instance;
+	}
+
+	public TextureManager func_110434_K() {
+		return textureManager;
+	}
+
+	public void func_147108_a(Screen screen) {
+		if (field_71462_r != null)
+			field_71462_r.func_231164_f_();
+		field_71462_r = screen;
+		if (screen != null)
+			screen.func_231158_b_(this, 427, 240);
+	}
+}
