@@ -47,7 +47,7 @@ public class PrimingEnchantment extends PelmevioModElements.ModElement {
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
 			// A throwaway stack is built only to read its item; the comparison is by item
 			// identity.
-			return (stack.func_77973_b() == new ItemStack(Blocks.field_150335_W, (int) (1)).func_77973_b());
+			return (stack.func_77973_b() == new ItemStack(Blocks.field_150335_W, 1).func_77973_b());
 		}
 
 		@Override

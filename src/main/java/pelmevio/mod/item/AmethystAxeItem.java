@@ -47,7 +47,7 @@ public class AmethystAxeItem extends PelmevioModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(AmethystGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AmethystGemItem.block, 1));
 			}
 		}, 1, -3.9f, new Item.Properties().func_200916_a(ExtraResourceItemsItemGroup.tab)) {
 			@OnlyIn(Dist.CLIENT)

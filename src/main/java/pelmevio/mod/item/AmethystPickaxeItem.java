@@ -53,7 +53,7 @@ public class AmethystPickaxeItem extends PelmevioModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repairs with one amethyst gem, as all amethyst tools do.
-				return Ingredient.func_193369_a(new ItemStack(AmethystGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AmethystGemItem.block, 1));
 			}
 		}, 1, -3.5f, new Item.Properties().func_200916_a(ExtraResourceItemsItemGroup.tab)) {
 			@Override

@@ -46,7 +46,7 @@ public class AmethystShovelItem extends PelmevioModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(AmethystGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AmethystGemItem.block, 1));
 			}
 		}, 1, -2.1f, new Item.Properties().func_200916_a(ExtraResourceItemsItemGroup.tab)) {
 			@OnlyIn(Dist.CLIENT)

@@ -52,7 +52,7 @@ public class CopperAxeItem extends PelmevioModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repairs with one copper ingot; the ingot holder must be registered before repair
 				// is checked.
-				return Ingredient.func_193369_a(new ItemStack(CopperIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CopperIngotItem.block, 1));
 			}
 		}, 1, -2.6f, new Item.Properties().func_200916_a(ExtraResourceItemsItemGroup.tab)) {
 			@Override

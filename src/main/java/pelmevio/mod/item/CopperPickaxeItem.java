@@ -51,7 +51,7 @@ public class CopperPickaxeItem extends PelmevioModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repairs with one copper ingot.
-				return Ingredient.func_193369_a(new ItemStack(CopperIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CopperIngotItem.block, 1));
 			}
 		}, 1, -3.5f, new Item.Properties().func_200916_a(ExtraResourceItemsItemGroup.tab)) {
 			@Override

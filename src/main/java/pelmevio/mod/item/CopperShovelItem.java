@@ -45,7 +45,7 @@ public class CopperShovelItem extends PelmevioModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repairs with one copper ingot.
-				return Ingredient.func_193369_a(new ItemStack(CopperIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CopperIngotItem.block, 1));
 			}
 		}, 1, -2.8f, new Item.Properties().func_200916_a(ExtraResourceItemsItemGroup.tab)) {
 		}.setRegistryName("copper_shovel"));

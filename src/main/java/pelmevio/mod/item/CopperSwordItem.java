@@ -59,8 +59,8 @@ public class CopperSwordItem extends PelmevioModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Any one of these stacks repairs the sword; all three are the same copper ingot.
-				return Ingredient.func_193369_a(new ItemStack(CopperIngotItem.block, (int) (1)),
-						new ItemStack(CopperIngotItem.block, (int) (1)), new ItemStack(CopperIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CopperIngotItem.block, 1),
+						new ItemStack(CopperIngotItem.block, 1), new ItemStack(CopperIngotItem.block, 1));
 			}
 		}, 3, -2.8f, new Item.Properties().func_200916_a(ExtraResourceItemsItemGroup.tab)) {
 			@Override

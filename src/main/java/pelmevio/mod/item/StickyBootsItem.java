@@ -62,11 +62,11 @@ public class StickyBootsItem extends PelmevioModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// Equip sound is looked up by name in the Forge sound registry at call time.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.fall"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.fall"));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151123_aH, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151123_aH, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -28,7 +28,7 @@ public class ExtraResourceItemsItemGroup extends PelmevioModElements.ModElement 
 		tab = (new ItemGroup("tabextra_resource_items") {
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(Items.field_151043_k, (int) (1));
+				return new ItemStack(Items.field_151043_k, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -28,7 +28,7 @@ public class ExtraResourcesBlocksItemGroup extends PelmevioModElements.ModElemen
 		tab = (new ItemGroup("tabextra_resources_blocks") {
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(Blocks.field_150484_ah, (int) (1));
+				return new ItemStack(Blocks.field_150484_ah, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
