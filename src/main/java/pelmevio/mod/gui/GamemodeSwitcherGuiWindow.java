@@ -2,6 +2,8 @@ package pelmevio.mod.gui;
 
 import pelmevio.mod.PelmevioMod;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.systems.RenderSystem;
 
@@ -48,30 +50,29 @@ public class GamemodeSwitcherGuiWindow extends ContainerScreen<GamemodeSwitcherG
 	}
 
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.color4f(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
 		// Centres the panel; for example a 427 wide screen gives (427 - 189) / 2 = 119.
-		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
-		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
+		int left = (this.field_230708_k_ - this.field_146999_f) / 2;
+		int top = (this.field_230709_l_ - this.field_147000_g) / 2;
 		// Texture size equals the drawn size, so the image is drawn once, unscaled.
-		this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
+		this.func_238463_a_(ms, left, top, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
 
 		RenderSystem.disableBlend();
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
-		// 256 is the Escape key
-		if (key == 256) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Closes the screen through the player so the open container is also closed, then
 			// consumes the key.
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override
