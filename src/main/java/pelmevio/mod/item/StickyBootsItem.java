@@ -93,15 +93,11 @@ public class StickyBootsItem extends PelmevioModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				// These three calls ignore their results.
-				entity.func_226277_ct_();
-				entity.func_226278_cu_();
-				entity.func_226281_cx_();
 				// The procedure reads its inputs from this map by key, so the key must be
 				// "entity".
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				StickyBootsBootsTickEventProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				StickyBootsBootsTickEventProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("sticky_boots_boots"));
 	}

@@ -15,7 +15,7 @@ public class StickyBootsBootsTickEventProcedure extends PelmevioModElements.ModE
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity.field_70123_F) {
-			entity.func_213293_j((entity.func_213322_ci().field_72450_a), 0.2, (entity.func_213322_ci().field_72449_c));
+			entity.func_213293_j(entity.func_213322_ci().field_72450_a, 0.2, entity.func_213322_ci().field_72449_c);
 		}
 	}
 }
